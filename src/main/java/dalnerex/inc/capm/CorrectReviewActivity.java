@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import dalnerex.inc.R;
 import dalnerex.inc.capm.Fragment.CorrectQueFragment;
@@ -50,21 +49,7 @@ public class CorrectReviewActivity extends AppCompatActivity {
         setContentView(R.layout.correct_review_activity);
         rightAnsarr.clear();
         for (int i = 0; i < QuestionActivity.arrayList.size(); i++) {
-            // Right answers are stored joined by "^|^". That text is swapped for "&" before
-            // splitting because split takes a regex. For example, "A^|^C" becomes ["A", "C"].
-            String[] rightAnsStr = QuestionActivity.arrayList.get(i).getRight_optin().replace("^|^", "&").split("&");
-            // Sorts the selected options in place so that position j can be compared with right
-            // answer j. This changes the question objects shared with QuestionActivity.
-            Collections.sort(QuestionActivity.arrayList.get(i).getSelectedOptionsList());
-            // a question counts as correct once a selected option matches the right answer at the same position
-            boolean flagQue = true;
-            for (int j = 0; j< QuestionActivity.arrayList.get(i).getSelectedOptionsList().size(); j++) {
-                if (QuestionActivity.arrayList.get(i).getSelectedOptionsList().get(j).toString().equalsIgnoreCase(rightAnsStr[j])) {
-                    flagQue = false;
-                    break;
-                }
-            }
-            if (!flagQue) {
+            if (QuestionActivity.arrayList.get(i).isCorrect()) {
                 // Numbers the question by its position in the full test, not in this filtered
                 // list. The third test question keeps "3" even if it is the first one shown here.
                 QuestionActivity.arrayList.get(i).setQue_num("" +(i+1));

@@ -62,10 +62,10 @@ public class QuestionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_test);
-        Intent i = getIntent();
+        Intent intent = getIntent();
         // The selected exam is also stored in Utils.selectedExam, where other code can reach it
         // while the test runs.
-        Utils.selectedExam = (SubExamModel) i.getSerializableExtra("data");
+        Utils.selectedExam = (SubExamModel) intent.getSerializableExtra("data");
         model = Utils.selectedExam;
         favouriteSharedPrefrence = new FavouriteSharedPrefrence();
         hstryPref = new HistorySharedPreference();

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import dalnerex.inc.R;
 import dalnerex.inc.capm.Fragment.WrongQueFrag;
@@ -43,24 +42,7 @@ public class WrongReviewActivity extends AppCompatActivity {
 
         // Collect the questions whose selected options don't match the right options.
         for (int i = 0; i < QuestionActivity.arrayList.size(); i++) {
-            boolean isFound = true;
-            // Right options are stored joined by "^|^"; that separator is turned into "&" and
-            // split, e.g. "A^|^C" gives ["A","C"].
-            String rightOp_arr[] = QuestionActivity.arrayList.get(i).getRight_optin().replace("^|^", "&").split("&");
-            // Sorting the selection in place lets it be compared position by position with the
-            // right options, so those must also be stored in sorted order.
-            Collections.sort(QuestionActivity.arrayList.get(i).getSelectedOptionsList());
-            // Only as many entries as were selected are compared: a partial but matching selection
-            // counts as right, an empty one is never wrong, and more selections than right options
-            // overrun rightOp_arr.
-            for (int j = 0; j < QuestionActivity.arrayList.get(i).getSelectedOptionsList().size(); j++) {
-                if (!QuestionActivity.arrayList.get(i).getSelectedOptionsList().get(j).toString().equalsIgnoreCase(rightOp_arr[j])) {
-                    isFound = false;
-                    break;
-                }
-            }
-
-            if (!isFound) {
+            if (QuestionActivity.arrayList.get(i).isWrong()) {
                 // The number is 1-based and taken from the full test, so the header keeps the
                 // question's original position.
                 QuestionActivity.arrayList.get(i).setQue_num((i + 1) + "");

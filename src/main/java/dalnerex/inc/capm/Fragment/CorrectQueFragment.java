@@ -50,7 +50,7 @@ public class CorrectQueFragment extends Fragment {
         // The position is read from the activity's static state when the view is created, so the
         // page shows whichever question is current at that moment rather than one passed in as an
         // argument.
-        question = CorrectReviewActivity.rightAnsarr.get(CorrectReviewActivity.currentPos);
+        question = reviewQuestion();
 
         tvQue.setText("Q. " + question.getQue_num() + " : " + question.getQuestion());
         tvOpt1.setText(question.getOption_a());
@@ -124,6 +124,13 @@ public class CorrectQueFragment extends Fragment {
         }
 
         return view;
+    }
+
+    /**
+     * The question of this page; WrongQueFrag takes it from the wrong review instead.
+     */
+    Question reviewQuestion() {
+        return CorrectReviewActivity.rightAnsarr.get(CorrectReviewActivity.currentPos);
     }
 
     /**
