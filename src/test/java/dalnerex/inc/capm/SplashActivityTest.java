@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,8 @@ import dalnerex.inc.capm.Model.StudentReviw;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Rule
+    public AppRule app = new AppRule();
 
     @Test
     public void launcherOpensDashboard() {
