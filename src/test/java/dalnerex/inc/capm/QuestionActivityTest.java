@@ -52,7 +52,7 @@ public class QuestionActivityTest {
         return (QuestionFragment) test.getSupportFragmentManager().findFragmentById(R.id.frmQuestion);
     }
 
-    static void pick(QuestionActivity test, RadioButton... options) {
+    static void pick(RadioButton... options) {
         for (RadioButton option : options) {
             option.performClick();
         }
@@ -94,18 +94,18 @@ public class QuestionActivityTest {
     public void picksAreLimitedByTheOptionsPresent() throws InterruptedException {
         QuestionActivity test = begin();
         QuestionFragment page = page(test);
-        pick(test, page.rdA, page.rdB);
+        pick(page.rdA, page.rdB);
         assertEquals(Arrays.asList("B"), QuestionActivity.arrayList2.get(0).getSelectedOptionsList());
         assertFalse(page.rdA.isChecked());
 
         QuestionActivity.imgNext.performClick();
         page = page(test);
-        pick(test, page.rdA, page.rdC, page.rdE);
+        pick(page.rdA, page.rdC, page.rdE);
         assertEquals(Arrays.asList("C", "E"), QuestionActivity.arrayList2.get(1).getSelectedOptionsList());
 
         QuestionActivity.imgNext.performClick();
         page = page(test);
-        pick(test, page.rdA, page.rdB, page.rdC, page.rdF);
+        pick(page.rdA, page.rdB, page.rdC, page.rdF);
         assertEquals(Arrays.asList("B", "C", "F"), QuestionActivity.arrayList2.get(2).getSelectedOptionsList());
     }
 
@@ -135,7 +135,7 @@ public class QuestionActivityTest {
     @Test
     public void pausedTestResumesWithItsAnswersAndTime() throws InterruptedException {
         QuestionActivity test = begin();
-        pick(test, page(test).rdA);
+        pick(page(test).rdA);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         test.pause.performClick();
         confirm(test);
@@ -154,7 +154,7 @@ public class QuestionActivityTest {
     @Test
     public void submitSavesTheHistoryAndOpensTheResult() throws InterruptedException {
         QuestionActivity test = begin();
-        pick(test, page(test).rdA);
+        pick(page(test).rdA);
         test.submit.performClick();
         confirm(test);
         AppRule.started(test, SubmitTestActivity.class);
