@@ -599,10 +599,11 @@ public class QuestionActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // These fields are static and outlive the activity. They are reset here so the next test
-        // starts from the first question.
+        // starts from the first question, out of review.
         currentPos = 0;
         totQue = 0;
         curQNo = 0;
+        isInReview = false;
 
         // Either timer may still be running. Cancelling it stops onFinish from saving history and
         // opening results after this screen is gone.

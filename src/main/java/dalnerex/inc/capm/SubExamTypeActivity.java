@@ -93,7 +93,8 @@ public class SubExamTypeActivity extends AppCompatActivity implements ExpandSubE
 
     @Override
     public void checkPurchase(SubExamModel model, int position, int examID) {
-        String exam = "exam" + examID + "_" + position;
+        // The same product ids that ActivityChooseYourPerfectPlanSingle sells.
+        String exam = "exam" + examID + "_" + (examID == 3 && position == 3 ? 4 : position);
         if (!model.getPayment().equalsIgnoreCase("1")
                 || bp.isSubscribed(Constant.KEY_SIX_MONTH) || bp.isSubscribed(Constant.KEY_TWELVE_MONTH)
                 || bp.isSubscribed(Constant.KEY_ALL_IN_ONE)

@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.RadioButton;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +132,19 @@ public class QuestionActivityTest {
         QuestionActivity.tvreview.performClick();
         assertEquals("3/3", QuestionActivity.tvHeaderQuestionNo.getText().toString());
         assertTrue(page(test).tvque.getText().toString().startsWith("Q. 3 : "));
+    }
+
+    @Test
+    public void aTestEndedInReviewLeavesTheNextOneWhole() throws InterruptedException {
+        QuestionActivity test = begin();
+        QuestionActivity.tvmark.performClick();
+        QuestionActivity.tvreview.performClick();
+        test.submit.performClick();
+        confirm(test);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(test);
+
+        QuestionActivity next = begin();
+        assertEquals("Q. 1 : Which document formally authorizes a project?", page(next).tvque.getText().toString());
     }
 
     @Test
