@@ -21,7 +21,8 @@ import dalnerex.inc.capm.Model.Question;
 public class CorrectReviewActivity extends AppCompatActivity {
     /**
      * These are static, so they outlive the activity. onCreate clears the list and onDestroy
-     * resets the counters, so each review starts again at the first question.
+     * resets the counters, so each review starts again at the first question, and lets the header
+     * view go with its activity.
      */
     public static ArrayList<Question> rightAnsarr = new ArrayList<>();
     public static TextView tvHeaderQuestionNo;
@@ -39,6 +40,7 @@ public class CorrectReviewActivity extends AppCompatActivity {
         currentPos = 0;
         totQue = 0;
         curQNo = 0;
+        tvHeaderQuestionNo = null;
         super.onDestroy();
     }
 

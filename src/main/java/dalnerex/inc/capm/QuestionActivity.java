@@ -404,8 +404,8 @@ public class QuestionActivity extends AppCompatActivity {
                     System.out.println("result :" + result);
 
                     try {
-                        // An empty response is ignored with no message, and the screen is left as
-                        // it is.
+                        // A failed request (an empty result) or a response that can't be read
+                        // hides the footer and shows the blank view, as no questions do.
                         if (!result.equalsIgnoreCase("")) {
                             JSONObject jsonObject = new JSONObject(result);
                             String string = jsonObject.optString("success");
@@ -461,19 +461,21 @@ public class QuestionActivity extends AppCompatActivity {
 
                                     }
                                 } else {
-
-                                    if (string.equalsIgnoreCase("false")) {
-                                        lnFooter.setVisibility(View.GONE);
-                                        blank.setVisibility(View.VISIBLE);
-                                    }
+                                    lnFooter.setVisibility(View.GONE);
+                                    blank.setVisibility(View.VISIBLE);
                                 }
                             } else {
                                 lnFooter.setVisibility(View.GONE);
                                 blank.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            lnFooter.setVisibility(View.GONE);
+                            blank.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        lnFooter.setVisibility(View.GONE);
+                        blank.setVisibility(View.VISIBLE);
                     }
 
                 }

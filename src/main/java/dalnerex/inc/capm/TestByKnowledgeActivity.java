@@ -33,8 +33,8 @@ public class TestByKnowledgeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_by_knowledge);
         lvview = findViewById(R.id.lvview);
-        // The adapter field is never assigned here, so the list gets a null adapter and shows no
-        // rows unless something sets it before this line.
+        // The adapter shows arrayList's rows, so the list shows whatever has been added to it.
+        adapter = new TestKnowledgeAdapter(this, arrayList);
         lvview.setAdapter(adapter);
         lvview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -21,7 +21,8 @@ public class WrongReviewActivity extends AppCompatActivity {
 
     /**
      * These are static, so they persist across instances and are shared with WrongQueFrag;
-     * onDestroy resets them to keep a later review from starting mid-list.
+     * onDestroy resets them to keep a later review from starting mid-list, and lets the header view
+     * go with its activity.
      */
     public static int currentPos = 0, curQNo = 0;
     public int totQue = 0;
@@ -123,6 +124,7 @@ public class WrongReviewActivity extends AppCompatActivity {
         currentPos = 0;
         totQue = 0;
         curQNo = 0;
+        tvHeaderQuestionNo = null;
         super.onDestroy();
     }
 
