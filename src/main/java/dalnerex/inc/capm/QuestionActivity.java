@@ -474,8 +474,12 @@ public class QuestionActivity extends AppCompatActivity {
                         }
                     } catch (Exception e1) {
                         e1.printStackTrace();
-                        lnFooter.setVisibility(View.GONE);
-                        blank.setVisibility(View.VISIBLE);
+                        // Only when no test was loaded: questions read before the error are dropped.
+                        if (totQue == 0) {
+                            arrayList2.clear();
+                            lnFooter.setVisibility(View.GONE);
+                            blank.setVisibility(View.VISIBLE);
+                        }
                     }
 
                 }
