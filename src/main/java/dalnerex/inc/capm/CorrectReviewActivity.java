@@ -62,10 +62,10 @@ public class CorrectReviewActivity extends AppCompatActivity {
 
         totQue = rightAnsarr.size();
 
-        tvHeaderQuestionNo = (TextView) findViewById(R.id.tvHeaderQuestionNo) ;
-        done = (TextView) findViewById(R.id.done) ;
-        next = (TextView) findViewById(R.id.next) ;
-        prev = (TextView) findViewById(R.id.prev) ;
+        tvHeaderQuestionNo = findViewById(R.id.tvHeaderQuestionNo);
+        done = findViewById(R.id.done);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.prev);
 
         done.setOnClickListener(new View.OnClickListener() {
             @Override

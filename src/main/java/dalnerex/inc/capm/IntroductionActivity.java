@@ -81,13 +81,13 @@ public class IntroductionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_introduction);
 
         flag = getIntent().getIntExtra("flag",0);
-        timer = (TextView) findViewById(R.id.timer);
-        switch_button = (SwitchButton) findViewById(R.id.switch_button);
-        layModeBg = (LinearLayout) findViewById(R.id.layModeBg);
-        tvDarkMode= (TextView) findViewById(R.id.tvDarkMode);
-        chapterIntro = (TextView) findViewById(R.id.chapterIntro);
-        begin = (TextView) findViewById(R.id.begin);
-        tvGuideLine = (TextView) findViewById(R.id.tvGuideLine);
+        timer = findViewById(R.id.timer);
+        switch_button = findViewById(R.id.switch_button);
+        layModeBg = findViewById(R.id.layModeBg);
+        tvDarkMode= findViewById(R.id.tvDarkMode);
+        chapterIntro = findViewById(R.id.chapterIntro);
+        begin = findViewById(R.id.begin);
+        tvGuideLine = findViewById(R.id.tvGuideLine);
 
         changeTheme();
 

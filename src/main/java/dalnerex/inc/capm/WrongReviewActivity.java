@@ -52,13 +52,13 @@ public class WrongReviewActivity extends AppCompatActivity {
         }
 
         totQue = rightAnsarr.size();
-        tvHeaderQuestionNo = (TextView) findViewById(R.id.tvHeaderQuestionNo);
-        done = (TextView) findViewById(R.id.done);
-        time = (TextView) findViewById(R.id.time);
-        next = (TextView) findViewById(R.id.next);
+        tvHeaderQuestionNo = findViewById(R.id.tvHeaderQuestionNo);
+        done = findViewById(R.id.done);
+        time = findViewById(R.id.time);
+        next = findViewById(R.id.next);
         time.setText("Wrong");
         time.setTextColor(getResources().getColor(R.color.red));
-        prev = (TextView) findViewById(R.id.prev);
+        prev = findViewById(R.id.prev);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -79,11 +79,11 @@ public class FullTestAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = LayoutInflater.from(ct).inflate(R.layout.test_list_row, null);
 
-            holder.layRoot = (LinearLayout) view.findViewById(R.id.layRoot);
+            holder.layRoot = view.findViewById(R.id.layRoot);
 
-            holder.name = (TextView) view.findViewById(R.id.name);
-            holder.payment = (TextView) view.findViewById(R.id.payment);
-            holder.num_que = (TextView) view.findViewById(R.id.num_que);
+            holder.name = view.findViewById(R.id.name);
+            holder.payment = view.findViewById(R.id.payment);
+            holder.num_que = view.findViewById(R.id.num_que);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -58,9 +58,9 @@ public class HistoryAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(ct).inflate(R.layout.custom_history_row, null);
             holder = new Holder();
-            holder.tvDate = (TextView) view.findViewById(R.id.tvDate);
-            holder.layRoot = (RelativeLayout) view.findViewById(R.id.layRoot);
-            holder.imgArrow = (ImageView) view.findViewById(R.id.imgArrow);
+            holder.tvDate = view.findViewById(R.id.tvDate);
+            holder.layRoot = view.findViewById(R.id.layRoot);
+            holder.imgArrow = view.findViewById(R.id.imgArrow);
             view.setTag(holder);
         } else {
             holder = (Holder) view.getTag();

@@ -48,9 +48,9 @@ public class StudentReviewAdapter extends BaseAdapter {
         // A new row is inflated on every call and the recycled view is ignored, so nothing can be
         // carried over from an earlier row.
         view = LayoutInflater.from(ct).inflate(R.layout.lv_student_review, null);
-        TextView name = (TextView) view.findViewById(R.id.name);
-        LinearLayout layRoot = (LinearLayout) view.findViewById(R.id.layRoot);
-        TextView detail = (TextView) view.findViewById(R.id.detail);
+        TextView name = view.findViewById(R.id.name);
+        LinearLayout layRoot = view.findViewById(R.id.layRoot);
+        TextView detail = view.findViewById(R.id.detail);
         CircleImageView image = view.findViewById(R.id.image);
 
         if (Utils.getMode(ct)) {
