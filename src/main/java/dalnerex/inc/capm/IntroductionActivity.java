@@ -47,10 +47,9 @@ public class IntroductionActivity extends AppCompatActivity {
     private TextView chapterIntro;
     public SubExamModel model;
     /**
-     * Request code checked in onRequestPermissionsResult. Despite its name, it is used for
-     * READ_PHONE_STATE.
+     * Request code checked in onRequestPermissionsResult.
      */
-    public static  final int MY_PERMISSIONS_REQUEST_LOCATION = 99;
+    public static  final int MY_PERMISSIONS_REQUEST_PHONE_STATE = 99;
     TextView tvDarkMode;
     LinearLayout layModeBg;
     public int totQue = 0;
@@ -265,7 +264,7 @@ else {
      * Returns true only if READ_PHONE_STATE is already granted. Otherwise it starts a request and
      * returns false, and the outcome arrives in onRequestPermissionsResult.
      */
-    public boolean checkLocationPermission() {
+    public boolean checkPhoneStatePermission() {
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -281,7 +280,7 @@ else {
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 ActivityCompat.requestPermissions(IntroductionActivity.this,
                                         new String[]{Manifest.permission.READ_PHONE_STATE},
-                                        MY_PERMISSIONS_REQUEST_LOCATION);
+                                        MY_PERMISSIONS_REQUEST_PHONE_STATE);
                             }
                         })
                         .create()
@@ -290,7 +289,7 @@ else {
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.READ_PHONE_STATE},
-                        MY_PERMISSIONS_REQUEST_LOCATION);
+                        MY_PERMISSIONS_REQUEST_PHONE_STATE);
             }
             return false;
         } else {
@@ -302,7 +301,7 @@ else {
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case MY_PERMISSIONS_REQUEST_LOCATION: {
+            case MY_PERMISSIONS_REQUEST_PHONE_STATE: {
                 // grantResults is empty when the request is cancelled, so the length is checked
                 // before indexing.
                 if (grantResults.length > 0

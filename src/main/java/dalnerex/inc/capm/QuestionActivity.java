@@ -549,11 +549,11 @@ public class QuestionActivity extends AppCompatActivity {
         ctReverse.start();
     }
 
-    public void timerExistTest(long sec, final TextView tv) {
+    public void timerExistTest(long millis, final TextView tv) {
         Log.i("Taggie", "Taggie in timerExistTest()");
-        // Takes milliseconds, not seconds, despite the parameter name. The value is the remainTime
-        // saved at pause, so no extra second is added and the clock resumes where it stopped.
-        ctExistTime = new CountDownTimer(sec, 1000) {
+        // The value is the remainTime saved at pause, so no extra second is added and the clock
+        // resumes where it stopped.
+        ctExistTime = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 remainTime = millisUntilFinished;
@@ -640,10 +640,10 @@ public class QuestionActivity extends AppCompatActivity {
         super.onResume();
         // The background is set again on every resume, so a mode change made elsewhere is shown on
         // return.
-        setThem();
+        changeTheme();
     }
 
-    void setThem() {
+    void changeTheme() {
         FrameLayout frmQuestion = findViewById(R.id.frmQuestion);
         // getMode returning true selects the black background, and false selects white.
         if (Utils.getMode(QuestionActivity.this)) {

@@ -28,7 +28,7 @@ public class WrongReviewActivity extends AppCompatActivity {
     public int totQue = 0;
 
     public static TextView tvHeaderQuestionNo;
-    public static ArrayList<Question> rightAnsarr = new ArrayList<>();
+    public static ArrayList<Question> wrongAnsarr = new ArrayList<>();
     public TextView time, prev, next, done;
 
 
@@ -39,7 +39,7 @@ public class WrongReviewActivity extends AppCompatActivity {
 
         // The static list keeps its contents between launches, so it is cleared before being
         // rebuilt.
-        rightAnsarr.clear();
+        wrongAnsarr.clear();
 
         // Collect the questions whose selected options don't match the right options.
         for (int i = 0; i < QuestionActivity.arrayList.size(); i++) {
@@ -47,11 +47,11 @@ public class WrongReviewActivity extends AppCompatActivity {
                 // The number is 1-based and taken from the full test, so the header keeps the
                 // question's original position.
                 QuestionActivity.arrayList.get(i).setQue_num((i + 1) + "");
-                rightAnsarr.add(QuestionActivity.arrayList.get(i));
+                wrongAnsarr.add(QuestionActivity.arrayList.get(i));
             }
         }
 
-        totQue = rightAnsarr.size();
+        totQue = wrongAnsarr.size();
         tvHeaderQuestionNo = findViewById(R.id.tvHeaderQuestionNo);
         done = findViewById(R.id.done);
         time = findViewById(R.id.time);
@@ -73,7 +73,7 @@ public class WrongReviewActivity extends AppCompatActivity {
                 // With no wrong questions, totQue is 0 and this blocks the call to get, which
                 // would otherwise throw.
                 if (curQNo < totQue)
-                    if (rightAnsarr.get(currentPos).getSelectedOption() != 0) {
+                    if (wrongAnsarr.get(currentPos).getSelectedOption() != 0) {
                         currentPos++;
                         curQNo++;
                         tvHeaderQuestionNo.setText(curQNo + "/" + totQue);
@@ -88,7 +88,7 @@ public class WrongReviewActivity extends AppCompatActivity {
         // is empty.
         curQNo = 1;
         tvHeaderQuestionNo.setText("0/" + totQue);
-        if (rightAnsarr.size() > 0) {
+        if (wrongAnsarr.size() > 0) {
             tvHeaderQuestionNo.setText(curQNo + "/" + totQue);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);

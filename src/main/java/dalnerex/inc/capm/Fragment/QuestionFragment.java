@@ -134,7 +134,7 @@ public class QuestionFragment extends Fragment {
                 }
             }
             // Each option button adds its letter to the list when checked and removes it when
-            // unchecked. printArray then trims the list and resyncs every button from it.
+            // unchecked. syncSelection then trims the list and resyncs every button from it.
             rdA.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -151,7 +151,7 @@ public class QuestionFragment extends Fragment {
                             Log.e("error-->>", e.toString());
                         }
                     }
-                    printArray();
+                    syncSelection();
                 }
             });
             rdB.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class QuestionFragment extends Fragment {
                             Log.e("error-->>", e.toString());
                         }
                     }
-                    printArray();
+                    syncSelection();
                 }
             });
             rdC.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class QuestionFragment extends Fragment {
                             Log.e("error-->>", e.toString());
                         }
                     }
-                    printArray();
+                    syncSelection();
                 }
             });
             rdD.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +202,7 @@ public class QuestionFragment extends Fragment {
                             Log.e("error-->>", e.toString());
                         }
                     }
-                    printArray();
+                    syncSelection();
                 }
             });
             rdE.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class QuestionFragment extends Fragment {
                             Log.e("error-->>", e.toString());
                         }
                     }
-                    printArray();
+                    syncSelection();
                 }
             });
             rdF.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class QuestionFragment extends Fragment {
                             Log.e("error-->>", e.toString());
                         }
                     }
-                    printArray();
+                    syncSelection();
                 }
             });
 
@@ -272,7 +272,7 @@ public class QuestionFragment extends Fragment {
      * with a maximum of 1 and a list of [A], clicking B gives [A,B], which is trimmed to [B]. Only
      * one entry is removed per call, which is enough when each click adds at most one letter.
      */
-    void printArray() {
+    void syncSelection() {
         if (question.getSelectedOptionsList().size() > maxSelection) {
             question.getSelectedOptionsList().remove(0);
         }
@@ -309,14 +309,14 @@ public class QuestionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        setThem();
+        setTheme();
     }
 
     /**
      * Same theme rule as the review page, except that dark mode uses a translucent black
      * background.
      */
-    void setThem() {
+    void setTheme() {
         if (Utils.getMode(getActivity())) {
             tvRoot.setBackgroundColor(getActivity().getResources().getColor(R.color.transBlack));
             tvque.setTextColor(getActivity().getResources().getColor(R.color.white));

@@ -11,6 +11,6 @@ public class WrongQueFrag extends CorrectQueFragment {
 
     @Override
     Question reviewQuestion() {
-        return WrongReviewActivity.rightAnsarr.get(WrongReviewActivity.currentPos);
+        return WrongReviewActivity.wrongAnsarr.get(WrongReviewActivity.currentPos);
     }
 }

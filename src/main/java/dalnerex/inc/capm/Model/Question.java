@@ -35,10 +35,10 @@ public class Question implements Serializable {
      * a partial but matching selection is not wrong, and no pick is never wrong.
      */
     public boolean isWrong() {
-        String[] rightOp_arr = right_optin.replace("^|^", "&").split("&");
+        String[] rightOptions = right_optin.replace("^|^", "&").split("&");
         Collections.sort(selectedOptionsList);
         for (int j = 0; j < selectedOptionsList.size(); j++) {
-            if (j >= rightOp_arr.length || !selectedOptionsList.get(j).equalsIgnoreCase(rightOp_arr[j])) {
+            if (j >= rightOptions.length || !selectedOptionsList.get(j).equalsIgnoreCase(rightOptions[j])) {
                 return true;
             }
         }

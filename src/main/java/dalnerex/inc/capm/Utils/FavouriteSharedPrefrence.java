@@ -62,23 +62,23 @@ public class FavouriteSharedPrefrence {
         return (ArrayList) favorites;
     }
 
-    public void addFavorite(Context context, SubExamModel product) {
+    public void addFavorite(Context context, SubExamModel exam) {
         List favorites = loadFavorites(context);
         if (favorites == null)
             favorites = new ArrayList();
         // Duplicates are not checked, so adding the same exam twice stores it twice.
-        favorites.add(product);
+        favorites.add(exam);
         storeFavorites(context, favorites);
     }
 
-    public void removeFavorite(Context context, SubExamModel product) {
+    public void removeFavorite(Context context, SubExamModel exam) {
         if (loadFavorites(context)!=null)
         {
             ArrayList favorites = loadFavorites(context);
             for (int i=0;i<favorites.size();i++)
             {
                 // Matches by id ignoring case, and every matching entry is removed.
-                if (product.getId().equalsIgnoreCase(((SubExamModel) favorites.get(i)).getId()))
+                if (exam.getId().equalsIgnoreCase(((SubExamModel) favorites.get(i)).getId()))
                 {
                     favorites.remove(i);
                     // Steps back so the element shifted into slot i is checked too.

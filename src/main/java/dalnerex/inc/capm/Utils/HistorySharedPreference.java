@@ -20,7 +20,7 @@ public class HistorySharedPreference {
     }
 
     // This four methods are used for maintaining history.
-    public void storeHistory(Context context, List favorites) {
+    public void storeHistory(Context context, List history) {
         SharedPreferences settings;
         SharedPreferences.Editor editor;
 
@@ -29,9 +29,9 @@ public class HistorySharedPreference {
         editor = settings.edit();
 
         Gson gson = new Gson();
-        String jsonFavorites = gson.toJson(favorites);
+        String jsonHistory = gson.toJson(history);
 
-        editor.putString(Utils.pauseArray, jsonFavorites);
+        editor.putString(Utils.pauseArray, jsonHistory);
         editor.commit();
     }
 
@@ -40,49 +40,49 @@ public class HistorySharedPreference {
      */
     public ArrayList loadHistory(Context context) {
         SharedPreferences settings;
-        List favorites;
+        List history;
 
         settings = context.getSharedPreferences(Utils.historyPref,
                 Context.MODE_PRIVATE);
 
         if (settings.contains(Utils.pauseArray)) {
-            String jsonFavorites = settings.getString(Utils.pauseArray, null);
+            String jsonHistory = settings.getString(Utils.pauseArray, null);
             Gson gson = new Gson();
-            SubExamModel[] favoriteItems = gson.fromJson(jsonFavorites,
+            SubExamModel[] historyItems = gson.fromJson(jsonHistory,
                     SubExamModel[].class);
 
-            favorites = Arrays.asList(favoriteItems);
-            favorites = new ArrayList(favorites);
+            history = Arrays.asList(historyItems);
+            history = new ArrayList(history);
         } else
             return null;
 
-        return (ArrayList) favorites;
+        return (ArrayList) history;
     }
 
-    public void addHistory(Context context, SubExamModel product) {
-        List favorites = loadHistory(context);
-        if (favorites == null)
-            favorites = new ArrayList();
+    public void addHistory(Context context, SubExamModel exam) {
+        List history = loadHistory(context);
+        if (history == null)
+            history = new ArrayList();
         // Appends to the end, so entries stay in the order they were added, duplicates included.
-        favorites.add(product);
-        storeHistory(context, favorites);
+        history.add(exam);
+        storeHistory(context, history);
     }
 
-    public void removeHistory(Context context, SubExamModel product) {
+    public void removeHistory(Context context, SubExamModel exam) {
         if (loadHistory(context)!=null)
         {
             // Loads a second time; the first load only checks that history exists.
-            ArrayList favorites = loadHistory(context);
-            for (int i=0;i<favorites.size();i++)
+            ArrayList history = loadHistory(context);
+            for (int i=0;i<history.size();i++)
             {
-                if (product.getId().equalsIgnoreCase(((SubExamModel) favorites.get(i)).getId()))
+                if (exam.getId().equalsIgnoreCase(((SubExamModel) history.get(i)).getId()))
                 {
-                    favorites.remove(i);
+                    history.remove(i);
                     // Steps back after a removal so the next element is not skipped.
                     i--;
                 }
             }
-            storeHistory(context, favorites);
+            storeHistory(context, history);
         }
 
 
