@@ -97,7 +97,7 @@ public class IntroductionActivity extends AppCompatActivity {
         totQue = Integer.parseInt(model.getNum_que());
 
         // 72 seconds per question
-        int totTime = Integer.parseInt(model.getNum_que()) * 72;
+        int totTime = totQue * 72;
         int sec = totTime%60;
         int min = (totTime % 3600) / 60;
         int hour = totTime / 3600;

@@ -293,15 +293,11 @@ public class QuestionActivity extends AppCompatActivity {
             // If more than one saved entry has this exam id, the last match in the list is the one
             // resumed.
             if (prefAllArr.size() > 0) {
-
-                if (prefAllArr != null) {
-                    for (int i = 0; i < prefAllArr.size(); i++) {
-                        if (model.getId().equalsIgnoreCase(prefAllArr.get(i).getId())) {
-                            tempModel = prefAllArr.get(i);
-                            isFound = true;
-                        }
+                for (int i = 0; i < prefAllArr.size(); i++) {
+                    if (model.getId().equalsIgnoreCase(prefAllArr.get(i).getId())) {
+                        tempModel = prefAllArr.get(i);
+                        isFound = true;
                     }
-
                 }
             }
             if (isFound && tempModel != null) {
@@ -497,7 +493,7 @@ public class QuestionActivity extends AppCompatActivity {
         Log.i("Taggie", "Taggie in reverseTimer()");
         // One extra second is added so the first tick still shows the full allowance. For example,
         // 10 questions give 720 s, so the timer runs 721000 ms and first shows 00:12:00.
-        ctReverse = new CountDownTimer(sec * 1000 + 1000, 1000l) {
+        ctReverse = new CountDownTimer(sec * 1000 + 1000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Kept in milliseconds on every tick so pausing can store it and timerExistTest

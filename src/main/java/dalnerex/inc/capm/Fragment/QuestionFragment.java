@@ -243,7 +243,7 @@ public class QuestionFragment extends Fragment {
             // The mark label lives on the activity and is shared by all pages. Each page that
             // creates its view sets the label from its own question and replaces the click
             // listener, so the listener always acts on the most recently created page's question.
-            if (question.isIs_mark() == true) {
+            if (question.isIs_mark()) {
                 QuestionActivity.tvmark.setText("Unmark");
             } else {
                 QuestionActivity.tvmark.setText("Mark");
@@ -252,7 +252,7 @@ public class QuestionFragment extends Fragment {
             QuestionActivity.tvmark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (question.isIs_mark() == true) {
+                    if (question.isIs_mark()) {
                         QuestionActivity.tvmark.setText("Mark");
                         question.setIs_mark(false);
 
