@@ -19,7 +19,7 @@ import java.time.Duration;
 import dalnerex.inc.R;
 
 /**
- * Job 15: the introduction's switch themes the test that follows.
+ * The introduction's switch themes the test that follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DarkModeTest {

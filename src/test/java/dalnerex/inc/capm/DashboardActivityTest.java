@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import dalnerex.inc.R;
 
 /**
- * Job 2: the dashboard opens the test list of each type, and the packages.
+ * The dashboard opens the test list of each type, and the packages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {

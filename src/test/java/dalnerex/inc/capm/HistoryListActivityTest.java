@@ -17,7 +17,7 @@ import dalnerex.inc.capm.Model.SubExamModel;
 import dalnerex.inc.capm.Utils.HistorySharedPreference;
 
 /**
- * Job 11: the introduction's Previous lists the past attempts of its test, and a tap shows the
+ * The introduction's Previous lists the past attempts of its test, and a tap shows the
  * result of one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import dalnerex.inc.R;
 import dalnerex.inc.capm.Model.SubExamModel;
 
 /**
- * Job 4: the introduction's time allowance and heading.
+ * The introduction's time allowance and heading.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntroductionActivityTest {

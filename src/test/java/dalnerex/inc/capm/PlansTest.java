@@ -21,7 +21,7 @@ import dalnerex.inc.capm.inapp.ActivityChooseYourPerfectPlan;
 import dalnerex.inc.capm.inapp.ActivityChooseYourPerfectPlanSingle;
 
 /**
- * Jobs 12 to 14: the packages screen and the two plans. Nothing can be bought here, so each plan
+ * The packages screen and the two plans. Nothing can be bought here, so each plan
  * is seen through the product ids that it passes to its own startPurchase.
  */
 @RunWith(RobolectricTestRunner.class)

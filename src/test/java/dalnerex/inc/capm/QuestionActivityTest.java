@@ -28,7 +28,7 @@ import dalnerex.inc.capm.Utils.FavouriteSharedPrefrence;
 import dalnerex.inc.capm.Utils.HistorySharedPreference;
 
 /**
- * Jobs 5 to 7: taking the first Free Test (three questions: options A to D, A to E and A to F),
+ * Taking the first Free Test (three questions: options A to D, A to E and A to F),
  * pausing and resuming it, and ending it.
  */
 @RunWith(RobolectricTestRunner.class)

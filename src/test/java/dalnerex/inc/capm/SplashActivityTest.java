@@ -23,7 +23,7 @@ import dalnerex.inc.R;
 import dalnerex.inc.capm.Model.StudentReviw;
 
 /**
- * Job 1, and the README's start: the launcher opens the dashboard, whose entries are printed.
+ * The start, as the README runs it: the launcher opens the dashboard, whose entries are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

@@ -23,7 +23,7 @@ import dalnerex.inc.capm.Model.SubExamModel;
 import dalnerex.inc.capm.inapp.ActivityChooseYourPerfectPlanSingle;
 
 /**
- * Job 3: the test list of a type from the server, and what a tap on a row opens.
+ * The test list of a type from the server, and what a tap on a row opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubExamTypeActivityTest {

@@ -22,7 +22,7 @@ import dalnerex.inc.capm.Fragment.CorrectQueFragment;
 import dalnerex.inc.capm.Model.Question;
 
 /**
- * Jobs 8 to 10: the result of an answer sheet and its two reviews, on a sheet with one question
+ * The result of an answer sheet and its two reviews, on a sheet with one question
  * of each kind: right, wrong, unanswered, half right with two answers, and two picks where one
  * answer is right.
  */
