@@ -116,7 +116,7 @@ public class IntroductionActivity extends AppCompatActivity {
             }
         });
 
-        (findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The exam is passed to the history screen through a static field, not an intent

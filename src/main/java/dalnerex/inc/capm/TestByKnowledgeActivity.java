@@ -44,7 +44,7 @@ public class TestByKnowledgeActivity extends AppCompatActivity {
                 if (position == 0) {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(TestByKnowledgeActivity.this);
                     dialog.setMessage("You had paused this test in the past. Do you want to resume or start a new test ?");
-                    dialog.setTitle(getResources().getString(R.string.app_name) + "");
+                    dialog.setTitle(getResources().getString(R.string.app_name));
                     // Both buttons start the same intent with the same extra, so "New" and
                     // "Resume" currently behave identically.
                     dialog.setPositiveButton("New",
@@ -68,7 +68,7 @@ public class TestByKnowledgeActivity extends AppCompatActivity {
                 } else {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(TestByKnowledgeActivity.this);
                     dialog.setMessage("You had paused this test in the past. Do you want to resume or start a new test ?");
-                    dialog.setTitle(getResources().getString(R.string.app_name) + "");
+                    dialog.setTitle(getResources().getString(R.string.app_name));
                     dialog.setPositiveButton("New",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
