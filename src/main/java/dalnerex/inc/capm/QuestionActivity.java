@@ -322,8 +322,7 @@ public class QuestionActivity extends AppCompatActivity {
                 } else {
                     // With no questions, the navigation footer is hidden and the blank placeholder
                     // is shown instead.
-                    lnFooter.setVisibility(View.GONE);
-                    blank.setVisibility(View.VISIBLE);
+                    showBlank();
                 }
 
             } else {
@@ -452,29 +451,24 @@ public class QuestionActivity extends AppCompatActivity {
 
                                         fragment.commit();
                                     } else {
-                                        lnFooter.setVisibility(View.GONE);
-                                        blank.setVisibility(View.VISIBLE);
+                                        showBlank();
 
                                     }
                                 } else {
-                                    lnFooter.setVisibility(View.GONE);
-                                    blank.setVisibility(View.VISIBLE);
+                                    showBlank();
                                 }
                             } else {
-                                lnFooter.setVisibility(View.GONE);
-                                blank.setVisibility(View.VISIBLE);
+                                showBlank();
                             }
                         } else {
-                            lnFooter.setVisibility(View.GONE);
-                            blank.setVisibility(View.VISIBLE);
+                            showBlank();
                         }
                     } catch (Exception e1) {
                         e1.printStackTrace();
                         // Only when no test was loaded: questions read before the error are dropped.
                         if (totQue == 0) {
                             arrayList2.clear();
-                            lnFooter.setVisibility(View.GONE);
-                            blank.setVisibility(View.VISIBLE);
+                            showBlank();
                         }
                     }
 
@@ -487,6 +481,14 @@ public class QuestionActivity extends AppCompatActivity {
             // Without a network connection, nothing is loaded and only a toast is shown.
             Utils.showToast("Please Connect to Internet", QuestionActivity.this);
         }
+    }
+
+    /**
+     * Hides the navigation footer and shows the blank placeholder, as for a test with no questions.
+     */
+    void showBlank() {
+        lnFooter.setVisibility(View.GONE);
+        blank.setVisibility(View.VISIBLE);
     }
 
     public void reverseTimer(int sec, final TextView tv) {

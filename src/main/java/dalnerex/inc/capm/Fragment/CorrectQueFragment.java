@@ -92,7 +92,7 @@ public class CorrectQueFragment extends Fragment {
         // The right answer holds option letters joined by "^|^". For example, "A^|^C" becomes
         // "A&C" and then ["A","C"], so both A and C get a tick. A single answer such as "B" gives
         // ["B"].
-        String[] array = question.getRight_optin().replace("^|^", "&").split("&");
+        String[] array = question.getRightOptions();
         // This sorts the user's selections in place, which changes the list held by the shared
         // Question. The loop below does not read it.
         Collections.sort(question.getSelectedOptionsList());

@@ -35,7 +35,7 @@ public class Question implements Serializable {
      * a partial but matching selection is not wrong, and no pick is never wrong.
      */
     public boolean isWrong() {
-        String[] rightOptions = right_optin.replace("^|^", "&").split("&");
+        String[] rightOptions = getRightOptions();
         Collections.sort(selectedOptionsList);
         for (int j = 0; j < selectedOptionsList.size(); j++) {
             if (j >= rightOptions.length || !selectedOptionsList.get(j).equalsIgnoreCase(rightOptions[j])) {
@@ -43,6 +43,13 @@ public class Question implements Serializable {
             }
         }
         return false;
+    }
+
+    /**
+     * The right option letters: "A^|^C" gives A and C, and "B" gives B.
+     */
+    public String[] getRightOptions() {
+        return right_optin.replace("^|^", "&").split("&");
     }
 
     /**
